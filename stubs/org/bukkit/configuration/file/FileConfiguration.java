@@ -1,0 +1,32 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.*;
+
+public class FileConfiguration {
+    private Map<?, ?> values;
+
+    public FileConfiguration(Map<?, ?> values){
+        this.values = values;
+    }
+
+    private Object get(String path){
+        Object value = values;
+        for(String key : path.split("\\.")){
+            value = ((Map<?, ?>) value).get(key);
+        }
+        return value;
+    }
+
+    public String getString(String path){
+        return Objects.toString(get(path), null);
+    }
+
+    public boolean getBoolean(String path){
+        return Boolean.TRUE.equals(get(path));
+    }
+
+    public int getInt(String path){
+        return ((Number) get(path)).intValue();
+    }
+}
